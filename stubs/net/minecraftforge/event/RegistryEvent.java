@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.event;
+
+public class RegistryEvent {
+    public static class Register {
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    public void addListener(Consumer<Object> listener) {
+        listeners.add(listener);
+    }
+
+    public void register(Class<?> subscriber) {
+        for (Method method : subscriber.getDeclaredMethods())
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                method.setAccessible(true);
+                addListener(event -> {
+                    try {
+                        if (method.getParameterTypes()[0].isInstance(event))
+                            method.invoke(null, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+            }
+    }
+
+    public void post(Object event) {
+        listeners.forEach(listener -> listener.accept(event));
+    }
+}
