@@ -1,4 +1,4 @@
-// Stand-in: an in-memory world.
+// Stand-in.
 package net.minecraft.world.level;
 
 import java.util.Map;

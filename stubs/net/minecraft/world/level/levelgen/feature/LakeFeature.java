@@ -12,7 +12,7 @@ public class LakeFeature extends Feature<LakeFeature.Configuration> {
         super(codec);
     }
 
-    // A basin of radius 3 and depth 3 below the origin, air above it, the barrier where its edge meets air.
+    // Radius 3, depth 3 below the origin, air above, the barrier where the edge meets air.
     @Override
     public boolean m_142674_(FeaturePlaceContext<Configuration> context) {
         for (int x = -4; x <= 4; x++)

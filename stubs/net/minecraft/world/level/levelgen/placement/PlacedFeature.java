@@ -9,7 +9,7 @@ import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 
 public record PlacedFeature(Holder<? extends ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-    // Runs the modifiers in list order, then places the feature at each position left.
+    // The modifiers in list order, then the feature at each position left.
     public void place(WorldGenLevel level, Random random, BlockPos origin) {
         Stream<BlockPos> positions = Stream.of(origin);
         for (PlacementModifier modifier : placement)
