@@ -33,7 +33,7 @@ public class GenerateWorld {
                     world.setBlock(new BlockPos(x, y, z), Blocks.f_50493_.m_49966_());
         Random random = new Random(seed);
         for (int x = 0; x < chunks * chunks; x++)
-            event.getGeneration().decorate(world, x / chunks, x % chunks, random);
+            event.getGeneration().decorate(world, new BlockPos(x / chunks * 16, 0, x % chunks * 16), random);
         Map<String, Integer> counts = new TreeMap<>();
         world.blocks().forEach((pos, state) -> {
             if (state.m_60734_() != Blocks.f_50016_)

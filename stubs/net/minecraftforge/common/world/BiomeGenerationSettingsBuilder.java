@@ -15,10 +15,10 @@ public class BiomeGenerationSettingsBuilder {
         return features.computeIfAbsent(stage, key -> new ArrayList<>());
     }
 
-    // The server's part: each stage's features in turn, from the chunk's corner.
-    public void decorate(WorldGenLevel level, int chunkX, int chunkZ, Random random) {
+    // The server's part for one chunk: each stage's features in turn, from the chunk's corner.
+    public void decorate(WorldGenLevel level, BlockPos corner, Random random) {
         for (List<Holder<PlacedFeature>> stage : features.values())
             for (Holder<PlacedFeature> feature : stage)
-                feature.value().place(level, random, new BlockPos(chunkX * 16, 0, chunkZ * 16));
+                feature.value().place(level, random, corner);
     }
 }
