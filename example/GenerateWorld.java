@@ -32,8 +32,8 @@ public class GenerateWorld {
                 for (int y = 0; y < 64; y++)
                     world.setBlock(new BlockPos(x, y, z), Blocks.f_50493_.m_49966_());
         Random random = new Random(seed);
-        for (int x = 0; x < chunks * chunks; x++)
-            event.getGeneration().decorate(world, new BlockPos(x / chunks * 16, 0, x % chunks * 16), random);
+        for (int chunk = 0; chunk < chunks * chunks; chunk++)
+            event.getGeneration().decorate(world, new BlockPos(chunk / chunks * 16, 0, chunk % chunks * 16), random);
         Map<String, Integer> counts = new TreeMap<>();
         world.blocks().forEach((pos, state) -> {
             if (state.m_60734_() != Blocks.f_50016_)
